@@ -1,0 +1,5 @@
+// Stands in for the game's BlockSetType.
+package net.minecraft.world.level.block.state.properties;
+
+public class BlockSetType {
+}
