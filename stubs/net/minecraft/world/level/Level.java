@@ -9,7 +9,7 @@ import net.minecraft.world.level.material.*;
 
 public class Level implements LevelAccessor {
 	public static final BlockState AIR = new Block(null).m_49966_();
-	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	public final Map<BlockPos, Fluid> fluidTicks = new HashMap<>();
 	public boolean f_46443_;
 
