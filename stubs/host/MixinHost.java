@@ -102,7 +102,6 @@ public class MixinHost extends ClassLoader {
 			return node;
 		}
 
-		// Mixin keeps each key it resolves.
 		public IPropertyKey resolveKey(String name) {
 			return new IPropertyKey() {
 			};

@@ -55,7 +55,7 @@ public final class LavaTrapdoorFlow {
 		// Only the lowest block gets a tick and neighbour updates, so spreading starts from the
 		// bottom.
 		if (lastFilled != null) {
-			level.m_186469_(lastFilled, Fluids.f_76194_, Fluids.f_76194_.m_6718_(level));
+			level.m_186469_(lastFilled, level.m_6425_(lastFilled).m_76152_(), Fluids.f_76194_.m_6718_(level));
 			for (Direction direction : Direction.Plane.HORIZONTAL) {
 				level.m_46672_(lastFilled.m_121945_(direction), level.m_8055_(lastFilled).m_60734_());
 			}

@@ -15,11 +15,9 @@ public final class Example {
 		level.m_7731_(new BlockPos(0, 5, 0), new Block(null).m_49966_(), 3);
 		((SimpleWaterloggedBlock) trapdoor).m_7361_(level, pos, trapdoor.m_49966_(), Fluids.f_76195_.m_76068_(false));
 		trapdoor.m_6227_(level.m_8055_(pos), level, pos, null, null, null);
-
-		System.out.println("trapdoor open=" + level.m_8055_(pos).m_61143_(TrapDoorBlock.f_57514_) + " lava_logged=" + level.m_8055_(pos).m_61143_(LavaFlowProperties.LAVA_LOGGED) + " light=" + level.m_8055_(pos).getLightEmission());
 		for (int y = 10; y >= 5; y--) {
 			BlockPos at = new BlockPos(0, y, 0);
-			System.out.println("y=" + y + ": " + level.m_8055_(at).m_60734_().getClass().getSimpleName() + " " + level.m_6425_(at).m_76152_() + (level.fluidTicks.containsKey(at) ? " ticked" : ""));
+			System.out.println("y=" + y + ": " + level.m_6425_(at).m_76152_() + " light=" + level.m_8055_(at).getLightEmission() + (level.fluidTicks.containsKey(at) ? " ticked" : ""));
 		}
 	}
 }

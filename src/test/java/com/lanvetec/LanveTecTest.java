@@ -42,6 +42,8 @@ class LanveTecTest {
 		BlockPlaceContext context = new BlockPlaceContext(level, pos);
 		assertFalse(plain.m_61143_(LAVA_LOGGED));
 		assertFalse(trapdoor.m_5573_(context).m_61143_(LAVA_LOGGED));
+		level.m_7731_(pos, f_76194_.m_76068_(false).m_76188_(), 3);
+		assertFalse(trapdoor.m_5573_(context).m_61143_(LAVA_LOGGED));
 		level.m_7731_(pos, lava.m_76188_(), 3);
 		assertTrue(trapdoor.m_5573_(context).m_61143_(LAVA_LOGGED));
 	}
@@ -49,6 +51,8 @@ class LanveTecTest {
 	@Test
 	void lavaBucketLavaLogsUnlessAFluidIsThere() {
 		assertFalse(container.m_7361_(level, pos, plain.m_61124_(f_57517_, true), lava));
+		assertFalse(container.m_7361_(level, pos, plain, f_76194_.m_76068_(false)));
+		assertFalse(container.m_7361_(level, pos, plain, new Fluid("water", false, 5).m_76068_(false)));
 		assertTrue(container.m_7361_(level, pos, plain, lava));
 		assertTrue(level.m_8055_(pos).m_61143_(LAVA_LOGGED));
 		assertFalse(container.m_7361_(level, pos, lavaLogged, lava));

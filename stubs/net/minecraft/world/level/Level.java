@@ -1,4 +1,4 @@
-// Stands in for the game's Level: blocks by position, air elsewhere, and fluid ticks.
+// Stands in for the game's Level: blocks by position and fluid ticks.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -56,9 +56,9 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock impl
 	@Inject(method = {"getStateForPlacement", "m_5573_"}, at = @At("RETURN"), cancellable = true, require = 0, remap = false)
 	private void lanveTec$placeInLava(BlockPlaceContext context, CallbackInfoReturnable<BlockState> returnable) {
 		BlockState returnValue = returnable.getReturnValue();
-		// A null result means placement was refused and is left untouched. Only lava at the target
-		// position marks the trapdoor.
-		if (returnValue != null && context.m_43725_().m_6425_(context.m_8083_()).m_76152_().m_6212_(Fluids.f_76195_)) {
+		// A null result means placement was refused and is left untouched. Only a lava source at the
+		// target position marks the trapdoor.
+		if (returnValue != null && context.m_43725_().m_6425_(context.m_8083_()).m_76152_() == Fluids.f_76195_) {
 			returnable.setReturnValue(returnValue.m_61124_(LavaFlowProperties.LAVA_LOGGED, true));
 		}
 	}
@@ -82,11 +82,11 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock impl
 		BlockPos neighborPos,
 		CallbackInfoReturnable<BlockState> returnable
 	) {
-		// Every shape update on a lava-logged trapdoor reschedules the lava tick and retries the
-		// pour, so opening or a neighbour change restarts the flow.
+		// Every shape update on a lava-logged trapdoor reschedules the lava tick and, on the
+		// server, retries the pour, so opening or a neighbour change restarts the flow.
 		if (state.m_61143_(LavaFlowProperties.LAVA_LOGGED)) {
 			accessor.m_186469_(pos, Fluids.f_76195_, Fluids.f_76195_.m_6718_(accessor));
-			if (accessor instanceof Level level) {
+			if (accessor instanceof Level level && !level.f_46443_) {
 				LavaTrapdoorFlow.flowDown(level, pos);
 			}
 		}
@@ -128,17 +128,17 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock impl
 	 * LAVA_LOGGED nor f_57517_.
 	 */
 	public boolean m_6044_(BlockGetter getter, BlockPos pos, BlockState state, Fluid fluid) {
-		if (fluid.m_6212_(Fluids.f_76195_)) {
+		if (fluid == Fluids.f_76195_) {
 			return !state.m_61143_(TrapDoorBlock.f_57517_) && !state.m_61143_(LavaFlowProperties.LAVA_LOGGED);
 		}
 		if (state.m_61143_(LavaFlowProperties.LAVA_LOGGED)) {
 			return false;
 		}
-		return fluid.m_6212_(Fluids.f_76193_) && !state.m_61143_(TrapDoorBlock.f_57517_);
+		return fluid == Fluids.f_76193_ && !state.m_61143_(TrapDoorBlock.f_57517_);
 	}
 
 	public boolean m_7361_(LevelAccessor accessor, BlockPos pos, BlockState state, FluidState fluidState) {
-		if (fluidState.m_76152_().m_6212_(Fluids.f_76195_)) {
+		if (fluidState.m_76152_() == Fluids.f_76195_) {
 			if (!m_6044_(accessor, pos, state, fluidState.m_76152_())) {
 				return false;
 			}
@@ -146,12 +146,12 @@ public abstract class TrapDoorBlockMixin extends HorizontalDirectionalBlock impl
 			// unless the stored state is already lava-logged.
 			accessor.m_7731_(pos, state.m_61124_(LavaFlowProperties.LAVA_LOGGED, true), 3);
 			accessor.m_186469_(pos, fluidState.m_76152_(), fluidState.m_76152_().m_6718_(accessor));
-			if (accessor instanceof Level level) {
+			if (accessor instanceof Level level && !level.f_46443_) {
 				LavaTrapdoorFlow.flowDown(level, pos);
 			}
 			return true;
 		}
-		if (fluidState.m_76152_().m_6212_(Fluids.f_76193_) && !state.m_61143_(TrapDoorBlock.f_57517_)) {
+		if (fluidState.m_76152_() == Fluids.f_76193_ && !state.m_61143_(TrapDoorBlock.f_57517_)) {
 			// Returns true even when m_5776_ skips the write.
 			if (!accessor.m_5776_()) {
 				accessor.m_7731_(pos, state.m_61124_(TrapDoorBlock.f_57517_, true), 3);

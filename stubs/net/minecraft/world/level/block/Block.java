@@ -1,4 +1,4 @@
-// Stands in for the game's Block: its states carry what createBlockStateDefinition adds.
+// Stands in for the game's Block.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;
